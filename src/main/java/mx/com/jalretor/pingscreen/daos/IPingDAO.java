@@ -1,0 +1,6 @@
+package mx.com.jalretor.pingscreen.daos;
+
+public interface IPingDAO {
+
+    int insertPing();
+}
