@@ -137,4 +137,21 @@ class DAOsTest {
             poolConnection.checkIn(cnn);
         }
     }
+
+    @Test
+    void consultasFallidasDevuelvenLoLeidoSinExcepcion() throws Exception {
+        insertarMarcas();
+        insertar("INSERT INTO autobus_local VALUES (?, ?)", 1, 7);
+        insertar("DROP TABLE niveles_marca, pings");
+
+        List<Marca> marcas = new MarcaDAO().listAll();
+        assertEquals(2, marcas.size());
+        assertNull(marcas.get(0).getNivelMarca().getNivelMarca());
+        assertTrue(new NivelMarcaDAO().listAll().isEmpty());
+        assertEquals(0, new PingDAO().insertPing());
+
+        insertar("DROP TABLE marcas");
+        assertTrue(new MarcaDAO().listAll().isEmpty());
+        assertNull(new MarcaDAO().list(new Marca(2)).getNombreMarca());
+    }
 }

@@ -60,14 +60,8 @@ public class MarcaDAO implements IMarcaDAO {
                 Date fechaCaducidad = rs.getDate("fecha_caducidad");
                 Date fechaAltaMarca = rs.getDate("fecha_alta_marca");
                 
-                //Limpieza de controladores
-                poolConnection.checkIn(cnn);
-                
                 NivelMarca nivelMarca = nivelMarcaDAO.list(new NivelMarca(idNivelMarca));
                 EstadoMarca estadoMarca = estadoMarcaDAO.list(new EstadoMarca(idEstadoMarca));
-                
-                //Reanudar Proceso
-                cnn = poolConnection.checkOut();
                 
                 Marca marca = new Marca(idMarca, nombreMarca, nombreCarpetaMarca, nivelMarca, estadoMarca, fechaCaducidad, fechaAltaMarca);
                 
@@ -80,10 +74,10 @@ public class MarcaDAO implements IMarcaDAO {
             ex.printStackTrace();
         } finally {
             try {
-                if (!rs.isClosed()) {
+                if (rs != null && !rs.isClosed()) {
                     rs.close();
                 }
-                if (!pst.isClosed()) {
+                if (pst != null && !pst.isClosed()) {
                     pst.close();
                 }
             } catch (SQLException ex) {
@@ -123,14 +117,8 @@ public class MarcaDAO implements IMarcaDAO {
                 Date fechaCaducidad = rs.getDate("fecha_caducidad");
                 Date fechaAltaMarca = rs.getDate("fecha_alta_marca");
                 
-                //Limpieza de controladores
-                poolConnection.checkIn(cnn);
-                
                 NivelMarca nivelMarca = nivelMarcaDAO.list(new NivelMarca(idNivelMarca));
                 EstadoMarca estadoMarca = estadoMarcaDAO.list(new EstadoMarca(idEstadoMarca));
-                
-                //Reanudar Proceso
-                cnn = poolConnection.checkOut();
                 
                 verificarMarca.setNombreMarca(nombreMarca);
                 verificarMarca.setNombreCarpetaMarca(nombreCarpetaMarca);
@@ -144,10 +132,10 @@ public class MarcaDAO implements IMarcaDAO {
             ex.printStackTrace();
         } finally {
             try {
-                if (!rs.isClosed()) {
+                if (rs != null && !rs.isClosed()) {
                     rs.close();
                 }
-                if (!pst.isClosed()) {
+                if (pst != null && !pst.isClosed()) {
                     pst.close();
                 }
             } catch (SQLException ex) {

@@ -66,10 +66,10 @@ public class PingDAO implements IPingDAO {
             try {
                 // Under JDBC, closing the statement also closes its generated-keys result set, so
                 // the next check normally finds it already closed.
-                if (!pst.isClosed()) {
+                if (pst != null && !pst.isClosed()) {
                     pst.close();
                 }
-                if (!rs.isClosed()) {
+                if (rs != null && !rs.isClosed()) {
                     rs.close();
                 }
             } catch (SQLException ex) {

@@ -1,6 +1,7 @@
 package mx.com.jalretor.pingscreen.functions;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 /**
@@ -59,12 +60,12 @@ public class Language extends Properties {
      * traducción.
      */
     private void getProperties(String path) {
-        try {
+        try (InputStream archivo = this.getClass().getResourceAsStream(path)) {
             // Loads into LocalLanguage rather than this, so LocalLanguage must already be
             // assigned. A missing resource yields a null stream, and load then throws
             // NullPointerException.
             LocalLanguage.load(
-                    this.getClass().getResourceAsStream(path)
+                    archivo
             );
         } catch (IOException ex) {
             // On a read error the object keeps whatever keys were loaded, possibly none.
