@@ -84,7 +84,6 @@ public class NivelMarcaDAO implements INivelMarcaDAO {
             pst.setInt(1, nivelMarca.getIdNivelMarca());
             rs = pst.executeQuery();
             while (rs.next()) {
-                int idNivelMarca = rs.getInt("id_nivel_marca");
                 String nombreNivelMarca = rs.getString("nivel_marca");
                 
                 nivelMarca.setNivelMarca(nombreNivelMarca);
